@@ -22,10 +22,9 @@ import java.io.OutputStream;
 public class DBHelper extends SQLiteOpenHelper {
     private static final String DATABASE_NAME = "data.db";
     /**
-     * Hard-coded path; it must match this package's own databases folder, or the copy and open go
-     * to the wrong place.
+     * The context's own databases folder, where getWritableDatabase() opens data.db too.
      */
-    private static final String DATABASE_PATH = "/data/data/novel.devkimedia.com.leavehate/databases/";
+    private final String DATABASE_PATH;
     private Context myContext;
 
     private SQLiteDatabase data;
@@ -36,6 +35,7 @@ public class DBHelper extends SQLiteOpenHelper {
         super (context, DATABASE_NAME, null, 1);
 
         this.myContext = context;
+        DATABASE_PATH = context.getDatabasePath(DATABASE_NAME).getParent() + "/";
 
         // Cek db
         boolean dbAda = this.cekDB();
