@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -34,7 +35,7 @@ public class AboutPagesTest {
                                    String text, int adId) {
         AppCompatActivity activity = open(page);
         ActionBar bar = activity.getSupportActionBar();
-        assertEquals(title, bar.getTitle());
+        assertEquals(title, ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
         assertNotEquals(0, bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
         WebView web = (WebView) activity.findViewById(webId);
         assertTrue(shadowOf(web).getLastLoadData().data.contains(text));
