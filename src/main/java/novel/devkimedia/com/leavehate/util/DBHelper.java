@@ -43,12 +43,13 @@ public class DBHelper extends SQLiteOpenHelper {
         // Buat db baru / copy jika belum ada
         if (!dbAda) {
             try {
-                // A failed copy is only logged, so a later openDataBase can find the file missing
-                // or cut short.
+                // A failed copy is only logged; its partial file is removed so the next start copies
+                // again.
                 CopyDataBaseFromAsset();
                 Log.e("SUKSES", "Sukses_copy");
             } catch (IOException e) {
                 e.printStackTrace();
+                new File(DATABASE_PATH + DATABASE_NAME).delete();
             }
         } else {
            Log.e("SUKSES", "DATABASE ADA");
@@ -71,8 +72,7 @@ public class DBHelper extends SQLiteOpenHelper {
         try {
             String myPath = DATABASE_PATH + DATABASE_NAME;
             File dbfile = new File(myPath);
-            // Only checks that the file exists; a partial copy from an earlier failed run still
-            // counts as present.
+            // Only checks that the file exists; a failed copy leaves no file behind.
             cek = dbfile.exists();
         } catch (SQLiteException e) {
             System.out.println("Database doesn't exist");
@@ -82,41 +82,48 @@ public class DBHelper extends SQLiteOpenHelper {
     // Ambil data.db dari asset
     public void CopyDataBaseFromAsset () throws IOException {
         InputStream in = myContext.getAssets().open(DATABASE_NAME);
-        Log.e("sample", "Starting copying");
-        String outputFileName = DATABASE_PATH + DATABASE_NAME;
-        File databaseFile = new File(DATABASE_PATH);
+        OutputStream out = null;
+        try {
+            Log.e("sample", "Starting copying");
+            String outputFileName = DATABASE_PATH + DATABASE_NAME;
+            File databaseFile = new File(DATABASE_PATH);
 
-        // Buat folder database jika blm ada
-        if(!databaseFile.exists()) {
-            // mkdir creates only the last folder, so the parent folder must already exist.
-            databaseFile.mkdir();
+            // Buat folder database jika blm ada
+            if(!databaseFile.exists()) {
+                // mkdir creates only the last folder, so the parent folder must already exist.
+                databaseFile.mkdir();
+            }
+
+            out = new FileOutputStream(outputFileName);
+            byte[] buffer = new byte[1024];
+            int length;
+
+            // Copies in 1 KB chunks until read returns -1 at end of stream.
+            while ((length = in.read(buffer)) > 0) {
+                out.write(buffer, 0, length);
+            }
+
+            Log.e("sample", "Completed");
+            out.flush();
+        } finally {
+            if (out != null) {
+                out.close();
+            }
+            in.close();
         }
-
-        OutputStream out = new FileOutputStream(outputFileName);
-        byte[] buffer = new byte[1024];
-        int length;
-
-        // Copies in 1 KB chunks until read returns -1 at end of stream.
-        while ((length = in.read(buffer)) > 0) {
-            out.write(buffer, 0, length);
-        }
-
-        Log.e("sample", "Completed");
-        // The streams are closed only when no IOException is thrown during the copy.
-        out.flush();
-        out.close();
-        in.close();
     }
 
     public void openDataBase() throws SQLException {
         String myPath = DATABASE_PATH + DATABASE_NAME;
-        data = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE);
+        // Opened once and kept, so repeated queries do not leave earlier handles open.
+        if (data == null || !data.isOpen()) {
+            data = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE);
+        }
     }
 
     // QUERY QUERY
 
     public Cursor getData(String tabel) {
-        // Each query opens a fresh handle into data, replacing the one before without closing it.
         openDataBase();
         SQLiteDatabase db = this.getWritableDatabase();
 

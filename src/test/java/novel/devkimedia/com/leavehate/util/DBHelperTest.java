@@ -2,10 +2,13 @@ package novel.devkimedia.com.leavehate.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.Cursor;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,5 +47,17 @@ public class DBHelperTest {
     @Test
     public void anIdThatIsNotThereFindsNoRow() {
         assertEquals(0, new DBHelper(context).getIsi("tbl_isi", 99).getCount());
+    }
+
+    @Test
+    public void queriesReuseOneOpenHandle() throws Exception {
+        DBHelper db = new DBHelper(context);
+        Field data = DBHelper.class.getDeclaredField("data");
+        data.setAccessible(true);
+        db.getData("tbl_isi");
+        Object first = data.get(db);
+        db.getIsi("tbl_isi", 1);
+        db.lastSeen("tbl_isi");
+        assertSame(first, data.get(db));
     }
 }
