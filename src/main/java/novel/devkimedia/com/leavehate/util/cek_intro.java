@@ -12,7 +12,7 @@ public class cek_intro {
     SharedPreferences pref;
     SharedPreferences.Editor editor;
     Context _context;
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     private static final String pref_name ="cek_intro";
     private static final String is_intro = "is_intro";
